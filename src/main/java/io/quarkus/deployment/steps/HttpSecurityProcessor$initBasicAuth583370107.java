@@ -1,0 +1,21 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
+
+public class HttpSecurityProcessor$initBasicAuth583370107 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
+        deploy_0(context, new Object[2]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] temps) {
+        temps[1] = Config.HttpBuildTimeConfig;
+        temps[0] = new HttpSecurityRecorder();
+        context.putValue("proxykey29", (Object)((HttpSecurityRecorder)temps[0]).setupBasicAuth((HttpBuildTimeConfig)temps[1]));
+    }
+}

@@ -1,0 +1,21 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
+
+import java.util.concurrent.ExecutorService;
+
+public class SmallRyeContextPropagationProcessor$build1986214403 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] temps) {
+        temps[0] = new SmallRyeContextPropagationRecorder();
+        ((SmallRyeContextPropagationRecorder)temps[0]).configureRuntime((ExecutorService)context.getValue("proxykey18"));
+        context.putValue("proxykey35", (Object)((SmallRyeContextPropagationRecorder)temps[0]).initializeManagedExecutor((ExecutorService)context.getValue("proxykey18")));
+    }
+}

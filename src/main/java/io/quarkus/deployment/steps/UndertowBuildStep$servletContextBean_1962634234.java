@@ -1,0 +1,19 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
+
+public class UndertowBuildStep$servletContextBean_1962634234 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("UndertowBuildStep.servletContextBean");
+        Object[] __quarkusLocals = new Object[1];
+        deploy_0(startupContext, __quarkusLocals);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] __quarkusLocals) {
+        __quarkusLocals[0] = new UndertowDeploymentRecorder();
+        startupContext.putValue("proxykey47", ((UndertowDeploymentRecorder) __quarkusLocals[0]).servletContextSupplier());
+    }
+}
