@@ -1,0 +1,79 @@
+package io.quarkus.jackson.runtime;
+
+import com.fasterxml.jackson.core.ObjectCodec;
+import com.fasterxml.jackson.core.TreeCodec;
+import com.fasterxml.jackson.core.Versioned;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InstanceProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+import io.quarkus.arc.impl.Qualifiers;
+import io.quarkus.arc.impl.Reflections;
+import io.quarkus.jackson.ObjectMapperCustomizer;
+
+import java.io.Serializable;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Instance;
+import javax.inject.Singleton;
+
+public class ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean implements InjectableBean, Supplier {
+	private final Set types = Set.of(ObjectMapper.class, ObjectCodec.class, TreeCodec.class, Versioned.class, Serializable.class, Object.class);
+	private final Supplier declaringProviderSupplier;
+	private final InjectableReferenceProvider customizersProvider;
+	private final Supplier jacksonConfigSupportSupplier;
+
+	public ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean(Supplier declaringProviderSupplier, Supplier jacksonConfigSupportSupplier) {
+		this.declaringProviderSupplier = declaringProviderSupplier;
+		this.customizersProvider = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, ObjectMapperCustomizer.class), Qualifiers.IP_DEFAULT_QUALIFIERS, this, new HashSet(),
+			Reflections.findMethod(ObjectMapperProducer.class, "objectMapper", Instance.class, JacksonConfigSupport.class), 0);
+		this.jacksonConfigSupportSupplier = jacksonConfigSupportSupplier;
+	}
+
+	public String getIdentifier() {
+		return "12e59373f975c01d574f286979e4d078f2399bf8";
+	}
+
+	public Object get() {
+		return this;
+	}
+
+	public ObjectMapper create(CreationalContext context) {
+		InjectableReferenceProvider provider = (InjectableReferenceProvider)this.declaringProviderSupplier.get();
+		ObjectMapperProducer producer = (ObjectMapperProducer)provider.get(CreationalContextImpl.child(provider, context));
+		Instance customizers = (Instance)this.customizersProvider.get(CreationalContextImpl.child(this.customizersProvider, context));
+		provider = (InjectableReferenceProvider)this.jacksonConfigSupportSupplier.get();
+		return producer.objectMapper(customizers, (JacksonConfigSupport)provider.get(CreationalContextImpl.child(provider, context)));
+	}
+
+	public ObjectMapper get(CreationalContext context) {
+		return (ObjectMapper)Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+	}
+
+	public Set getTypes() {
+		return this.types;
+	}
+
+	public Class getScope() {
+		return Singleton.class;
+	}
+
+	public Class getBeanClass() {
+		return ObjectMapperProducer.class;
+	}
+
+	public Kind getKind() {
+		return Kind.PRODUCER_METHOD;
+	}
+
+	public boolean isDefaultBean() {
+		return true;
+	}
+}
