@@ -24,7 +24,6 @@ public class TimersOnTaskProcess_Observer_Synthetic_d70cd75bf32ab6598217b9a64a84
 		return null;
 	}
 
-
 	public void notify(EventContext eventContext) {
 		ArcContainer container = Arc.container();
 		container.instance(container.bean("d8b301e268ed598aac202f231441ac876b014d2d")).get();

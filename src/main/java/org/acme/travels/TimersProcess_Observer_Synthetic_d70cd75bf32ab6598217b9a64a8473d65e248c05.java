@@ -24,7 +24,6 @@ public class TimersProcess_Observer_Synthetic_d70cd75bf32ab6598217b9a64a8473d65e
 		return null;
 	}
 
-
 	public void notify(EventContext eventContext) {
 		ArcContainer container = Arc.container();
 		container.instance(container.bean("7eba45fe2bbf043bbb05bf1dd1bdf671b218490d")).get();

@@ -24,7 +24,6 @@ public class TimerscycleProcess_Observer_Synthetic_d70cd75bf32ab6598217b9a64a847
 		return null;
 	}
 
-
 	public void notify(EventContext eventContext) {
 		ArcContainer container = Arc.container();
 		container.instance(container.bean("74aa835d06be66d764177f40dd9a1c2eb2ef5c74")).get();
