@@ -26,10 +26,7 @@ public class ApplicationImpl extends Application {
                     new ResteasyCommonProcessor$setupResteasyInjection2143006352(), new SmallRyeContextPropagationProcessor$buildStatic(),
                     new UndertowBuildStep$build_649634386());
         } catch (Throwable t) {
-            LoggingSetupRecorder.handleFailedStart();
-            LOG.error("Failed to start application (with profile prod)", t);
-            context.close();
-            throw new RuntimeException("Failed to start quarkus", t);
+            throw failed(context, t);
         }
     }
 
@@ -51,10 +48,7 @@ public class ApplicationImpl extends Application {
                     "cdi, kogito, mutiny, resteasy, resteasy-jackson, servlet, smallrye-context-propagation, vertx",
                     "prod", false);
         } catch (Throwable t) {
-            LoggingSetupRecorder.handleFailedStart();
-            LOG.error("Failed to start application (with profile prod)", t);
-            context.close();
-            throw new RuntimeException("Failed to start quarkus", t);
+            throw failed(context, t);
         }
     }
 
@@ -66,6 +60,13 @@ public class ApplicationImpl extends Application {
     @Override
     public String getName() {
         return "integration-tests-jobs-service-quarkus";
+    }
+
+    private static RuntimeException failed(StartupContext context, Throwable t) {
+        LoggingSetupRecorder.handleFailedStart();
+        LOG.error("Failed to start application (with profile prod)", t);
+        context.close();
+        return new RuntimeException("Failed to start quarkus", t);
     }
 
     private static void run(StartupContext context, StartupTask... steps) {
