@@ -53,9 +53,10 @@ public class JobsService {
         if (method.equals("POST") && path.equals("/jobs")) {
             body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             try {
-                Job job = add(body);
+                Map<String, String> f = fields(body);
+                Job job = add(body, f);
                 status = 200;
-                note = " id=" + job.id() + " processInstanceId=" + fields(body).get("processInstanceId")
+                note = " id=" + job.id() + " processInstanceId=" + f.get("processInstanceId")
                         + " at=" + job.at() + " firings=" + job.firings();
             } catch (RuntimeException e) {
                 status = 400;
@@ -78,8 +79,7 @@ public class JobsService {
         }
     }
 
-    static Job add(String json) {
-        Map<String, String> f = fields(json);
+    static Job add(String json, Map<String, String> f) {
         String id = required(f, "id"), callback = required(f, "callbackEndpoint");
         long interval = f.get("repeatInterval") == null ? 0 : Long.parseLong(f.get("repeatInterval"));
         int limit = f.get("repeatLimit") == null ? 0 : Integer.parseInt(f.get("repeatLimit"));
