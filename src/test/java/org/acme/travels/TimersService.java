@@ -77,10 +77,10 @@ final class TimersService {
 
     /** The stand-in's id of the job posted for a process instance, once it is posted. */
     static String jobOf(String processInstanceId) {
-        String[] line = new String[1];
-        await(() -> jobsServiceLog.stream().filter(l -> l.contains("processInstanceId=" + processInstanceId))
-                .peek(l -> line[0] = l).findFirst().isPresent());
-        return line[0].replaceAll(".* id=(\\S+) .*", "$1");
+        String posted = "processInstanceId=" + processInstanceId;
+        await(() -> jobsServiceLines(posted) > 0);
+        return jobsServiceLog.stream().filter(line -> line.contains(posted)).findFirst().get()
+                .replaceAll(".* id=(\\S+) .*", "$1");
     }
 
     static long jobsServiceLines(String text) {
