@@ -8,7 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ManagedContext;
+import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
+import io.vertx.ext.web.RoutingContext;
+
+import java.lang.reflect.Proxy;
 import java.net.http.HttpResponse;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +73,22 @@ public class TimersServiceTest {
         String id = startInstance("/timers", "PT30S");
         assertEquals(1, TimersService.jobsServiceLines("POST /jobs -> 200 id=" + TimersService.jobOf(id)));
         call("DELETE", "/timers/" + id, null);
+    }
+
+    @Test
+    public void routingContextLookedUpOnceFollowsEachRequest() {
+        RoutingContext injected = Arc.container().instance(RoutingContext.class).get();
+        ManagedContext requests = Arc.container().requestContext();
+        for (String path : List.of("/timers", "/timerscycle")) {
+            requests.activate();
+            try {
+                Arc.container().instance(CurrentVertxRequest.class).get().setCurrent((RoutingContext) Proxy.newProxyInstance(
+                        RoutingContext.class.getClassLoader(), new Class[] { RoutingContext.class }, (proxy, method, args) -> path));
+                assertEquals(path, injected.normalisedPath());
+            } finally {
+                requests.terminate();
+            }
+        }
     }
 
     private static void lifecycle(String path, String delay, String newDelay) throws Exception {

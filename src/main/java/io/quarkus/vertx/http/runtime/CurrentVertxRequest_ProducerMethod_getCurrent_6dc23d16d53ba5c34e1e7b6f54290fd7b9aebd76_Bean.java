@@ -1,11 +1,15 @@
 package io.quarkus.vertx.http.runtime;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.vertx.ext.web.RoutingContext;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -15,6 +19,26 @@ import javax.enterprise.context.spi.CreationalContext;
 public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean implements InjectableBean, Supplier {
 	private final Set types = Set.of(RoutingContext.class, Object.class);
 	private final Supplier declaringProviderSupplier;
+	private volatile RoutingContext proxy;
+
+	private RoutingContext proxy() {
+		RoutingContext current;
+		return (current = this.proxy) == null ? (this.proxy = (RoutingContext)Proxy.newProxyInstance(this.getClass().getClassLoader(),
+				new Class[] {RoutingContext.class, ClientProxy.class}, this::invoke)) : current;
+	}
+
+	// The client proxy: hands each call to the routing context of the request that is active on the calling thread.
+	private Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+		RoutingContext delegate = (RoutingContext)Arc.container().getActiveContext(RequestScoped.class).get(this, new CreationalContextImpl(this));
+		if (method.getDeclaringClass() == ClientProxy.class) {
+			return method.getName().equals("arc_bean") ? this : delegate;
+		}
+		try {
+			return method.invoke(delegate, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
+	}
 
 	public CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(Supplier declaringProviderSupplier) {
 		this.declaringProviderSupplier = declaringProviderSupplier;
@@ -34,7 +58,7 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
 	}
 
 	public RoutingContext get(CreationalContext context) {
-		return (RoutingContext)Arc.container().getActiveContext(RequestScoped.class).get(this, new CreationalContextImpl(this));
+		return this.proxy();
 	}
 
 	public Set getTypes() {
