@@ -29,9 +29,12 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
 
 	// The client proxy: hands each call to the routing context of the request that is active on the calling thread.
 	private Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+		if (method.getDeclaringClass() == ClientProxy.class && method.getName().equals("arc_bean")) {
+			return this;
+		}
 		RoutingContext delegate = (RoutingContext)Arc.container().getActiveContext(RequestScoped.class).get(this, new CreationalContextImpl(this));
 		if (method.getDeclaringClass() == ClientProxy.class) {
-			return method.getName().equals("arc_bean") ? this : delegate;
+			return delegate;
 		}
 		try {
 			return method.invoke(delegate, args);
