@@ -20,8 +20,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Instance;
 import javax.inject.Singleton;
@@ -132,53 +130,29 @@ public class ProcessConfig_Bean implements InjectableBean, Supplier
     }
     
     public ProcessConfig create(final CreationalContext creationalContext) {
-        final Object value = ((Supplier)this.workItemHandlerConfigSupplier).get();
-        final InjectableReferenceProvider provider = (InjectableReferenceProvider)value;
-        final CreationalContextImpl child = CreationalContextImpl.child(provider, creationalContext);
-        final Object value2 = provider.get((CreationalContext)child);
-        final Instance injectObject = (Instance)value2;
-        final Object value3 = ((Supplier)this.unitOfWorkManagerSupplier).get();
-        final InjectableReferenceProvider provider2 = (InjectableReferenceProvider)value3;
-        final CreationalContextImpl child2 = CreationalContextImpl.child(provider2, creationalContext);
-        final Object value4 = provider2.get((CreationalContext)child2);
-        final Instance injectObject2 = (Instance)value4;
-        final Object value5 = ((Supplier)this.jobsServiceSupplier).get();
-        final InjectableReferenceProvider provider3 = (InjectableReferenceProvider)value5;
-        final CreationalContextImpl child3 = CreationalContextImpl.child(provider3, creationalContext);
-        final Object value6 = provider3.get((CreationalContext)child3);
-        final Instance injectObject3 = (Instance)value6;
-        final Object value7 = ((Supplier)this.processEventListenerConfigSupplier).get();
-        final InjectableReferenceProvider provider4 = (InjectableReferenceProvider)value7;
-        final CreationalContextImpl child4 = CreationalContextImpl.child(provider4, creationalContext);
-        final Object value8 = provider4.get((CreationalContext)child4);
-        final Instance injectObject4 = (Instance)value8;
-        final Object value9 = ((Supplier)this.processEventListenerSupplier).get();
-        final InjectableReferenceProvider provider5 = (InjectableReferenceProvider)value9;
-        final CreationalContextImpl child5 = CreationalContextImpl.child(provider5, creationalContext);
-        final Object value10 = provider5.get((CreationalContext)child5);
-        final Instance injectObject5 = (Instance)value10;
-        final Object value11 = ((Supplier)this.eventPublisherSupplier).get();
-        final InjectableReferenceProvider provider6 = (InjectableReferenceProvider)value11;
-        final CreationalContextImpl child6 = CreationalContextImpl.child(provider6, creationalContext);
-        final Object value12 = provider6.get((CreationalContext)child6);
-        final Instance injectObject6 = (Instance)value12;
-        final Object value13 = ((Supplier)this.configBeanSupplier).get();
-        final InjectableReferenceProvider provider7 = (InjectableReferenceProvider)value13;
-        final CreationalContextImpl child7 = CreationalContextImpl.child(provider7, creationalContext);
-        final Object value14 = provider7.get((CreationalContext)child7);
-        final ConfigBean injectObject7 = (ConfigBean)value14;
-        final Object value15 = ((Supplier)this.unitOfWorkEventListenerSupplier).get();
-        final InjectableReferenceProvider provider8 = (InjectableReferenceProvider)value15;
-        final CreationalContextImpl child8 = CreationalContextImpl.child(provider8, creationalContext);
-        final Object value16 = provider8.get((CreationalContext)child8);
-        final Instance injectObject8 = (Instance)value16;
-        return new ProcessConfig(injectObject, injectObject2, injectObject3, injectObject4, injectObject5, injectObject6, injectObject7, injectObject8);
+        InjectableReferenceProvider provider = (InjectableReferenceProvider)this.workItemHandlerConfigSupplier.get();
+        final Instance workItemHandlerConfigs = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.unitOfWorkManagerSupplier.get();
+        final Instance unitOfWorkManagers = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.jobsServiceSupplier.get();
+        final Instance jobsServices = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.processEventListenerConfigSupplier.get();
+        final Instance processEventListenerConfigs = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.processEventListenerSupplier.get();
+        final Instance processEventListeners = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.eventPublisherSupplier.get();
+        final Instance eventPublishers = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.configBeanSupplier.get();
+        final ConfigBean configBean = (ConfigBean)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        provider = (InjectableReferenceProvider)this.unitOfWorkEventListenerSupplier.get();
+        final Instance unitOfWorkEventListeners = (Instance)provider.get(CreationalContextImpl.child(provider, creationalContext));
+        return new ProcessConfig(workItemHandlerConfigs, unitOfWorkManagers, jobsServices, processEventListenerConfigs, processEventListeners, eventPublishers, configBean, unitOfWorkEventListeners);
     }
     
     public ProcessConfig get(final CreationalContext creationalContext) {
         final ArcContainer container = Arc.container();
-        final CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual)this);
-        return (ProcessConfig)((Context)container.getActiveContext(Singleton.class)).get((Contextual)this, (CreationalContext)creationalContextImpl);
+        final CreationalContextImpl creationalContextImpl = new CreationalContextImpl(this);
+        return (ProcessConfig)container.getActiveContext(Singleton.class).get(this, creationalContextImpl);
     }
     
     public Set getTypes() {
