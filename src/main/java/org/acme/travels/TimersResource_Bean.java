@@ -25,12 +25,12 @@ public class TimersResource_Bean implements InjectableBean, Supplier
     private volatile TimersResource_ClientProxy proxy;
     
     private TimersResource_ClientProxy proxy() {
-        TimersResource_ClientProxy timersResource_ClientProxy;
-        if ((timersResource_ClientProxy = this.proxy) == null) {
-            timersResource_ClientProxy = new TimersResource_ClientProxy(this);
-            this.proxy = timersResource_ClientProxy;
+        TimersResource_ClientProxy proxy;
+        if ((proxy = this.proxy) == null) {
+            proxy = new TimersResource_ClientProxy(this);
+            this.proxy = proxy;
         }
-        return timersResource_ClientProxy;
+        return proxy;
     }
     
     public TimersResource_Bean(final Supplier applicationSupplier, final Supplier processSupplier) {
@@ -48,8 +48,8 @@ public class TimersResource_Bean implements InjectableBean, Supplier
             set2.add(Path.class);
             this.stereotypes = Collections.unmodifiableSet(set2);
         }
-        catch (Throwable catchParamThrowable) {
-            throw sneakyThrow(catchParamThrowable);
+        catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
     
@@ -64,34 +64,24 @@ public class TimersResource_Bean implements InjectableBean, Supplier
     public TimersResource create(final CreationalContext creationalContext) {
         try {
             final TimersResource timersResource = new TimersResource();
-            Application applicationInjectObject;
             try {
-                final Object value = ((Supplier)this.applicationSupplier).get();
-                final InjectableReferenceProvider provider = (InjectableReferenceProvider)value;
-                final CreationalContextImpl child = CreationalContextImpl.child(provider, creationalContext);
-                final Object value2 = provider.get((CreationalContext)child);
-                applicationInjectObject = (Application)value2;
+                final InjectableReferenceProvider provider = (InjectableReferenceProvider)this.applicationSupplier.get();
+                timersResource.application = (Application)provider.get(CreationalContextImpl.child(provider, creationalContext));
             }
-            catch (RuntimeException handleException) {
-                throw new RuntimeException("Error injecting org.kie.kogito.Application org.acme.travels.TimersResource.application", (Throwable)handleException);
+            catch (RuntimeException e) {
+                throw new RuntimeException("Error injecting org.kie.kogito.Application org.acme.travels.TimersResource.application", e);
             }
-            ((TimersResource)timersResource).application = applicationInjectObject;
-            org.kie.kogito.process.Process processInjectObject;
             try {
-                final Object value3 = ((Supplier)this.processSupplier).get();
-                final InjectableReferenceProvider provider2 = (InjectableReferenceProvider)value3;
-                final CreationalContextImpl child2 = CreationalContextImpl.child(provider2, creationalContext);
-                final Object value4 = provider2.get((CreationalContext)child2);
-                processInjectObject = (org.kie.kogito.process.Process)value4;
+                final InjectableReferenceProvider provider = (InjectableReferenceProvider)this.processSupplier.get();
+                timersResource.process = (org.kie.kogito.process.Process)provider.get(CreationalContextImpl.child(provider, creationalContext));
             }
-            catch (RuntimeException runtime) {
-                throw new RuntimeException("Error injecting org.kie.kogito.process.Process<org.acme.travels.TimersModel> org.acme.travels.TimersResource.process", (Throwable)runtime);
+            catch (RuntimeException e) {
+                throw new RuntimeException("Error injecting org.kie.kogito.process.Process<org.acme.travels.TimersModel> org.acme.travels.TimersResource.process", e);
             }
-            ((TimersResource)timersResource).process = processInjectObject;
             return timersResource;
         }
-        catch (Throwable catchParamThrowable) {
-            throw sneakyThrow(catchParamThrowable);
+        catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
     
