@@ -15,12 +15,10 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
         this.deploy_0(startupContext, new Object[2]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] objectArray) {
-        objectArray[1] = Config.ThreadPoolConfig;
-        objectArray[0] = new ExecutorRecorder();
+    public void deploy_0(StartupContext startupContext, Object[] temps) {
+        temps[1] = Config.ThreadPoolConfig;
+        temps[0] = new ExecutorRecorder();
         ShutdownContext shutdownContext = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object threadPoolConfig = objectArray[1];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        startupContext.putValue("proxykey18", (Object)((ExecutorRecorder)objectArray[0]).setupRunTime(shutdownContext, (ThreadPoolConfig)threadPoolConfig, launchMode));
+        startupContext.putValue("proxykey18", ((ExecutorRecorder)temps[0]).setupRunTime(shutdownContext, (ThreadPoolConfig)temps[1], LaunchMode.valueOf("NORMAL")));
     }
 }
