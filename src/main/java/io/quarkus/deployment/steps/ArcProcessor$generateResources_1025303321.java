@@ -21,11 +21,11 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
             ArcRecorder recorder = new ArcRecorder();
             temps[0] = recorder;
             ArcContainer container = recorder.getContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
-            context.putValue("proxykey53", (Object)container);
+            context.putValue("proxykey53", container);
             ArrayList list = new ArrayList();
             temps[1] = list;
             temps[2] = temps[1];
-            context.putValue("proxykey55", (Object)recorder.initBeanContainer((ArcContainer)context.getValue("proxykey53"), (List)temps[2]));
+            context.putValue("proxykey55", recorder.initBeanContainer((ArcContainer)context.getValue("proxykey53"), (List)temps[2]));
         }
         catch (Throwable throwable) {
             throw ArcProcessor$generateResources_1025303321.rethrow(throwable);

@@ -16,6 +16,6 @@ public class HttpSecurityProcessor$initBasicAuth583370107 implements StartupTask
     public void deploy_0(StartupContext context, Object[] temps) {
         temps[1] = Config.HttpBuildTimeConfig;
         temps[0] = new HttpSecurityRecorder();
-        context.putValue("proxykey29", (Object)((HttpSecurityRecorder)temps[0]).setupBasicAuth((HttpBuildTimeConfig)temps[1]));
+        context.putValue("proxykey29", ((HttpSecurityRecorder)temps[0]).setupBasicAuth((HttpBuildTimeConfig)temps[1]));
     }
 }

@@ -25,6 +25,6 @@ public class ResteasyCommonProcessor$setupResteasyInjection2143006352 implements
         ((Collection)list).add(temps[2]);
         temps[4] = temps[3];
         temps[0] = new ResteasyInjectorFactoryRecorder();
-        context.putValue("proxykey59", (Object)((ResteasyInjectorFactoryRecorder)temps[0]).setup((BeanContainer)context.getValue("proxykey55"), (List)temps[4]));
+        context.putValue("proxykey59", ((ResteasyInjectorFactoryRecorder)temps[0]).setup((BeanContainer)context.getValue("proxykey55"), (List)temps[4]));
     }
 }

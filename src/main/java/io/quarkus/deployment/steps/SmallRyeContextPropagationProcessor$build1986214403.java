@@ -16,6 +16,6 @@ public class SmallRyeContextPropagationProcessor$build1986214403 implements Star
     public void deploy_0(StartupContext context, Object[] temps) {
         temps[0] = new SmallRyeContextPropagationRecorder();
         ((SmallRyeContextPropagationRecorder)temps[0]).configureRuntime((ExecutorService)context.getValue("proxykey18"));
-        context.putValue("proxykey35", (Object)((SmallRyeContextPropagationRecorder)temps[0]).initializeManagedExecutor((ExecutorService)context.getValue("proxykey18")));
+        context.putValue("proxykey35", ((SmallRyeContextPropagationRecorder)temps[0]).initializeManagedExecutor((ExecutorService)context.getValue("proxykey18")));
     }
 }

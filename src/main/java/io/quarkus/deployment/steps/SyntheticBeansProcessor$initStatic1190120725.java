@@ -17,8 +17,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext context, Object[] temps) {
         HashMap hashMap = new HashMap();
         temps[1] = hashMap;
-        hashMap.put((Object)"javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey47"));
-        hashMap.put((Object)"io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey44"));
+        hashMap.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey47"));
+        hashMap.put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey44"));
         temps[2] = temps[1];
         temps[0] = new ArcRecorder();
         ((ArcRecorder)temps[0]).initStaticSupplierBeans((Map)temps[2]);
