@@ -49,7 +49,7 @@ public class VertxJobsService_Bean implements InjectableBean, Supplier {
 			element = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.url");
 			annotations.add(element);
 			element = Reflections.findConstructor(VertxJobsService.class, new Class[]{String.class, String.class, Vertx.class, Instance.class});
-			Type type = (Type)Class.forName("java.lang.String", true, classLoader);
+			Type type = Class.forName("java.lang.String", true, classLoader);
 			CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, jobsServiceUrlSupplier, type, qualifiers, annotations, (Member)element, 0);
 			this.injectProviderSupplier1 = new FixedValueSupplier(provider);
 			qualifiers = new HashSet();
@@ -59,14 +59,14 @@ public class VertxJobsService_Bean implements InjectableBean, Supplier {
 			element = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.service.url");
 			annotations.add(element);
 			element = Reflections.findConstructor(VertxJobsService.class, new Class[]{String.class, String.class, Vertx.class, Instance.class});
-			type = (Type)Class.forName("java.lang.String", true, classLoader);
+			type = Class.forName("java.lang.String", true, classLoader);
 			provider = new CurrentInjectionPointProvider(this, serviceUrlSupplier, type, qualifiers, annotations, (Member)element, 1);
 			this.injectProviderSupplier2 = new FixedValueSupplier(provider);
 			this.injectProviderSupplier3 = injectProviderSupplier3;
 			Set defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
-			type = (Type)Class.forName("io.vertx.ext.web.client.WebClient", true, Thread.currentThread().getContextClassLoader());
+			type = Class.forName("io.vertx.ext.web.client.WebClient", true, Thread.currentThread().getContextClassLoader());
 			ParameterizedTypeImpl instanceType =
-				new ParameterizedTypeImpl((Type)Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader()), new Type[]{type});
+				new ParameterizedTypeImpl(Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader()), new Type[]{type});
 			HashSet instanceAnnotations = new HashSet();
 			Constructor constructor = Reflections.findConstructor(VertxJobsService.class, new Class[]{String.class, String.class, Vertx.class, Instance.class});
 			InstanceProvider instanceProvider = new InstanceProvider(instanceType, defaultQualifiers, this, instanceAnnotations, constructor, 3);
